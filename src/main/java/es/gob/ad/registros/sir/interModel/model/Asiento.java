@@ -3,20 +3,13 @@ package es.gob.ad.registros.sir.interModel.model;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Set;
-import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.Id;
-import javax.persistence.OneToMany;
-import javax.persistence.Temporal;
-import javax.persistence.TemporalType;
+import javax.persistence.*;
 
 /**
  * Asiento registral que se intercambia entre oficinas.
  */
 @Entity
 public class Asiento implements Serializable {
-
-	private static final long serialVersionUID = 1L;
 
 	/** The cd asiento. */
 	@Id

@@ -1,17 +1,13 @@
 package es.gob.ad.registros.sir.interModel.model;
 
 import java.io.Serializable;
-import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.Id;
+import javax.persistence.*;
 
 /**
  * Elemento de la cola de procesamiento.
  */
 @Entity
 public class Cola implements Serializable {
-
-	private static final long serialVersionUID = 1L;
 
 	/** The cd cola. */
 	@Id

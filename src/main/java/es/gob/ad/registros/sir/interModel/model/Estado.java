@@ -10,8 +10,6 @@ import javax.persistence.Id;
 @Entity
 public class Estado implements Serializable {
 
-	private static final long serialVersionUID = 1L;
-
 	/** The cd estado. */
 	@Id
 	private String cdEstado;

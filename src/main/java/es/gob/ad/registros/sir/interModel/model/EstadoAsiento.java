@@ -2,13 +2,7 @@ package es.gob.ad.registros.sir.interModel.model;
 
 import java.io.Serializable;
 import java.util.Date;
-import javax.persistence.Entity;
-import javax.persistence.Id;
-import javax.persistence.IdClass;
-import javax.persistence.JoinColumn;
-import javax.persistence.ManyToOne;
-import javax.persistence.Temporal;
-import javax.persistence.TemporalType;
+import javax.persistence.*;
 
 /**
  * Estado de un asiento en una oficina destino.
@@ -16,8 +10,6 @@ import javax.persistence.TemporalType;
 @Entity
 @IdClass(EstadoAsientoId.class)
 public class EstadoAsiento implements Serializable {
-
-	private static final long serialVersionUID = 1L;
 
 	/** The cd asiento. */
 	@Id

@@ -8,8 +8,6 @@ import java.util.Objects;
  */
 public class EstadoAsientoId implements Serializable {
 
-	private static final long serialVersionUID = 1L;
-
 	/** The cd asiento. */
 	private Long cdAsiento;
 

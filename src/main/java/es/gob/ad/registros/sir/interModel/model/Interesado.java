@@ -1,18 +1,13 @@
 package es.gob.ad.registros.sir.interModel.model;
 
 import java.io.Serializable;
-import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.Id;
-import javax.persistence.ManyToOne;
+import javax.persistence.*;
 
 /**
  * Interesado de un asiento.
  */
 @Entity
 public class Interesado implements Serializable {
-
-	private static final long serialVersionUID = 1L;
 
 	/** The cd interesado. */
 	@Id

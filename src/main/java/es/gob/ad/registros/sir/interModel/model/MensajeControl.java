@@ -2,19 +2,13 @@ package es.gob.ad.registros.sir.interModel.model;
 
 import java.io.Serializable;
 import java.util.Date;
-import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.Id;
-import javax.persistence.Temporal;
-import javax.persistence.TemporalType;
+import javax.persistence.*;
 
 /**
  * Mensaje de control que responde a un asiento.
  */
 @Entity
 public class MensajeControl implements Serializable {
-
-	private static final long serialVersionUID = 1L;
 
 	/** The cd mc. */
 	@Id
@@ -27,7 +21,7 @@ public class MensajeControl implements Serializable {
 	/** The cd oficina. */
 	private String cdOficina;
 
-	/** The it envio: 0 pendiente de envío, 1 enviado y pendiente de ACK, 2 OK. */
+	/** The it envio, como en EstadoAsiento. */
 	private Integer itEnvio;
 
 	/** The fe envio. */

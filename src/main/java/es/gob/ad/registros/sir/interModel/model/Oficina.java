@@ -10,8 +10,6 @@ import javax.persistence.Id;
 @Entity
 public class Oficina implements Serializable {
 
-	private static final long serialVersionUID = 1L;
-
 	/** The cd en rg procesa. */
 	@Id
 	private String cdEnRgProcesa;
