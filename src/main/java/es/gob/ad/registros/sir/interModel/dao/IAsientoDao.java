@@ -108,14 +108,14 @@ public interface IAsientoDao extends IDao<Asiento, Long> {
 	/**
 	 * Gets the asientos pendientes envio.
 	 * 
-	 * @param listaEstados
-	 *            Lista de CD_ENVIO, correspondientesa los estados que se desean
+	 * @param itEnvio
+	 *            Valor de IT_ENVIO de los estados que se desean
 	 *            comprobar.
 	 * @param ultimoDiaProcesado
 	 *            Último día procesado de los registros que queremos buscar
 	 * @return the asientos pendientes envio
 	 */
-	List<Asiento> getAsientosPendientesEnvio(final int listaEstados, final int ultimoDiaProcesado);
+	List<Asiento> getAsientosPendientesEnvio(final int itEnvio, final int ultimoDiaProcesado);
 
 	/**
 	 * Gets the asientos pendientes envio por estado.

@@ -19,7 +19,7 @@ public interface IMensajeControlDao extends IDao<MensajeControl, Long> {
 	 * Same parameter pair as getAsientosPendientesEnvio: a state value and the last processed day
 	 * bounding the search.
 	 */
-	List<MensajeControl> findMensajesControlPendientes(int listaEstados, int ultimoDiaProcesado);
+	List<MensajeControl> findMensajesControlPendientes(int itEnvio, int ultimoDiaProcesado);
 
 	/**
 	 * Looks up the control message for one asiento and one office.

@@ -108,8 +108,8 @@ public class AsientoDao extends Dao<Asiento, Long> implements IAsientoDao {
 	}
 
 	@Override
-	public List<Asiento> getAsientosPendientesEnvio(int listaEstados, int ultimoDiaProcesado) {
-		return conEstado("a", DESDE_DIA + "e.itEnvio = ?2", desde(ultimoDiaProcesado), listaEstados);
+	public List<Asiento> getAsientosPendientesEnvio(int itEnvio, int ultimoDiaProcesado) {
+		return conEstado("a", DESDE_DIA + "e.itEnvio = ?2", desde(ultimoDiaProcesado), itEnvio);
 	}
 
 	@Override

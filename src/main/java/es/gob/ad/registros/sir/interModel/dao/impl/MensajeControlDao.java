@@ -35,8 +35,8 @@ public class MensajeControlDao extends Dao<MensajeControl, Long> implements IMen
 	}
 
 	@Override
-	public List<MensajeControl> findMensajesControlPendientes(int listaEstados, int ultimoDiaProcesado) {
-		return consulta(PENDIENTES, TODOS, listaEstados, desde(ultimoDiaProcesado));
+	public List<MensajeControl> findMensajesControlPendientes(int itEnvio, int ultimoDiaProcesado) {
+		return consulta(PENDIENTES, TODOS, itEnvio, desde(ultimoDiaProcesado));
 	}
 
 	@Override
