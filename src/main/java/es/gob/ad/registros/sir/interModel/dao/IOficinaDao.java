@@ -63,17 +63,17 @@ public interface IOficinaDao extends IDao<Oficina, String> {
 	 * 
 	 * @param parametros
 	 *            los criterios de búsqueda
-	 * @param stockPunto
-	 *            the stock punto
+	 * @param checkBlock
+	 *            the check block
 	 * @param nroPagina
 	 *            the nro pagina
 	 * @param totalPagina
 	 *            the total pagina
-	 * @param altListas
+	 * @param criteriosDeOrden
 	 *            la ordenación asociada
 	 * @return las oficinas encontradas
 	 */
-	List<Oficina> getOficinasByFiltro(List<String> parametros, boolean stockPunto, int nroPagina, int totalPagina,
-			List<CampoYOrdenamientoInterModelApi> altListas);
+	List<Oficina> getOficinasByFiltro(List<String> parametros, boolean checkBlock, int nroPagina, int totalPagina,
+			List<CampoYOrdenamientoInterModelApi> criteriosDeOrden);
 
 }

@@ -51,15 +51,15 @@ public class OficinaDao extends Dao<Oficina, String> implements IOficinaDao {
 	}
 
 	@Override
-	public List<Oficina> getOficinasByFiltro(List<String> parametros, boolean stockPunto, int nroPagina,
-			int totalPagina, List<CampoYOrdenamientoInterModelApi> altListas) {
+	public List<Oficina> getOficinasByFiltro(List<String> parametros, boolean checkBlock, int nroPagina,
+			int totalPagina, List<CampoYOrdenamientoInterModelApi> criteriosDeOrden) {
 		DetachedCriteria filtro = filtro();
 		if (parametros != null && !parametros.isEmpty()) {
 			filtro.add(Restrictions.in("cdEnRgProcesa", parametros));
 		}
-		if (stockPunto) {
+		if (checkBlock) {
 			filtro.add(Restrictions.or(Restrictions.isNull("itBloqueo"), Restrictions.ne("itBloqueo", BLOQUEADA)));
 		}
-		return listar(criteria(filtro), altListas, (nroPagina - 1) * totalPagina, totalPagina);
+		return listar(criteria(filtro), criteriosDeOrden, (nroPagina - 1) * totalPagina, totalPagina);
 	}
 }
