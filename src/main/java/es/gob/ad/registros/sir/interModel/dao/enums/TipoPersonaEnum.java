@@ -84,9 +84,9 @@ public enum TipoPersonaEnum {
 		// throws NullPointerException and an empty one throws StringIndexOutOfBoundsException.
 		// Returns null when nothing matches.
 		TipoPersonaEnum res = null;
-		for (TipoPersonaEnum tipoDoc : TipoPersonaEnum.values()) {
-			if (tipoDoc.getCodigo() == id.charAt(0)) {
-				res = tipoDoc;
+		for (TipoPersonaEnum tipos : TipoPersonaEnum.values()) {
+			if (tipos.getCodigo() == id.charAt(0)) {
+				res = tipos;
 				break;
 			}
 		}
