@@ -25,7 +25,7 @@ public interface IEstadoAsientoDao extends IDao<EstadoAsiento, EstadoAsientoId> 
 
 	/**
 	 * Método que devuelve el EstadoAsiento para recepción con la oficina que se
-	 * manda como parámetro y con it_pendiente_procesar a 1
+	 * manda como parámetro y con it_procesado a 0
 	 * 
 	 * @param cdAsiento
 	 *            Código del asiento
