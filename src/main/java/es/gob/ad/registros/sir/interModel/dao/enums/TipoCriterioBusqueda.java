@@ -5,8 +5,7 @@ package es.gob.ad.registros.sir.interModel.dao.enums;
  */
 public enum TipoCriterioBusqueda {
 	/**
-	 * The DAO methods decide how each value is bound; a range, as with ENTRE, presumably needs two
-	 * bounds.
+	 * ENTRE takes a List with the two bounds and IN a Collection; the others take one value.
 	 */
 	IGUAL,
 	ENTRE,
