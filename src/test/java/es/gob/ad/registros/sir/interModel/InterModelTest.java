@@ -217,8 +217,8 @@ class InterModelTest {
 		assertEquals("[O1 2, O2 1]", pendientes(ninguna, ninguna, 20251201));
 	}
 
-	private String pendientes(List<String> listStrMax, List<String> listStr2, int diaActual) {
-		return str(estadoAsientoDao.getPendientesProcesar(listStrMax, listStr2, diaActual),
+	private String pendientes(List<String> errorTecnico, List<String> noProcesar, int diaActual) {
+		return str(estadoAsientoDao.getPendientesProcesar(errorTecnico, noProcesar, diaActual),
 				p -> p.getCdEnRgDestino() + " " + p.getNuPendientes());
 	}
 

@@ -84,9 +84,9 @@ public interface IEstadoAsientoDao extends IDao<EstadoAsiento, EstadoAsientoId> 
 	 * Método que devuelve la oficina pendiente de procesar que no se encuentran
 	 * en estado error 1 y que son menores a un día.
 	 * 
-	 * @param listStrMax
+	 * @param listErrorTecnico
 	 *            list with error tecnico
-	 * @param listStr2
+	 * @param listNoProcesar
 	 *            list with no procesar oficina
 	 * @param diaActual
 	 *            dia actual
@@ -94,6 +94,6 @@ public interface IEstadoAsientoDao extends IDao<EstadoAsiento, EstadoAsientoId> 
 	 * @return pendientes procesar
 	 */
 
-	List<EstadoAsientoPendientesProcesar> getPendientesProcesar(List<String> listStrMax, List<String> listStr2,
-			int diaActual);
+	List<EstadoAsientoPendientesProcesar> getPendientesProcesar(List<String> listErrorTecnico,
+			List<String> listNoProcesar, int diaActual);
 }

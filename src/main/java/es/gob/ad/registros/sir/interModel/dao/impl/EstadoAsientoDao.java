@@ -59,10 +59,10 @@ public class EstadoAsientoDao extends Dao<EstadoAsiento, EstadoAsientoId> implem
 	}
 
 	@Override
-	public List<EstadoAsientoPendientesProcesar> getPendientesProcesar(List<String> listStrMax, List<String> listStr2,
-			int diaActual) {
-		List<String> excluidas = new ArrayList<>(listStrMax);
-		excluidas.addAll(listStr2);
+	public List<EstadoAsientoPendientesProcesar> getPendientesProcesar(List<String> listErrorTecnico,
+			List<String> listNoProcesar, int diaActual) {
+		List<String> excluidas = new ArrayList<>(listErrorTecnico);
+		excluidas.addAll(listNoProcesar);
 		String hql = "select new " + EstadoAsientoPendientesProcesar.class.getName()
 				+ "(e.cdEnRgDestino, count(e)) from EstadoAsiento e where e.itProcesado = ?1"
 				+ " and (e.errorTecnico is null or e.errorTecnico <> ?2) and e.feEnvio >= ?3"
