@@ -20,7 +20,7 @@ import static java.util.Arrays.asList;
 import static java.util.Collections.singletonList;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Pruebas de los DAO a través de los beans que registra la configuración. */
+/** Pruebas de los DAO a través de sus beans. */
 @SpringJUnitConfig(Ejemplo.class)
 @Transactional
 class InterModelTest {
@@ -140,21 +140,21 @@ class InterModelTest {
 		assertSame(asientos[1], asientoDao.getAsientoRecibido("B", "O1"));
 		assertNull(asientoDao.getAsientoRecibido("B", "O2"));
 		int d = 20260101;
-		assertEquals("[A]", ints(asientoDao.getAsientosPEeItEnvioPE(d)));
-		assertEquals("[A]", ints(asientoDao.getAsientosPERCHeItEnvioPE(d)));
-		assertEquals("[B]", ints(asientoDao.getAsientosPendientesAck(d)));
-		assertEquals("[B]", ints(asientoDao.getAsientosReenviados(d)));
-		assertEquals("[A]", ints(asientoDao.getAsientosRechazados(d)));
-		assertEquals("[B]", ints(asientoDao.getAsientosRecibidos(d)));
-		assertEquals("[B]", ints(asientoDao.getAsientosPendientesEnvio(2, d)));
+		assertEquals("[A]", codigos(asientoDao.getAsientosPEeItEnvioPE(d)));
+		assertEquals("[A]", codigos(asientoDao.getAsientosPERCHeItEnvioPE(d)));
+		assertEquals("[B]", codigos(asientoDao.getAsientosPendientesAck(d)));
+		assertEquals("[B]", codigos(asientoDao.getAsientosReenviados(d)));
+		assertEquals("[A]", codigos(asientoDao.getAsientosRechazados(d)));
+		assertEquals("[B]", codigos(asientoDao.getAsientosRecibidos(d)));
+		assertEquals("[B]", codigos(asientoDao.getAsientosPendientesEnvio(2, d)));
 		assertEquals(asList(asientos[0].getCdAsiento()), asientoDao.getCdAsientoPendientesEnvio(d, 1));
-		assertEquals("[A, C]", ints(asientoDao.getAsientosPendientesEnvioPorEstado(1)));
-		assertEquals("[A]", ints(asientoDao.getAsientosEnProcesoDeEnvio(d, 3)));
-		assertEquals("[]", ints(asientoDao.getAsientosEnProcesoDeEnvio(d, 2)));
-		assertEquals("[A, B]", ints(asientoDao.getAsientosPendientesProcesar(d)));
-		assertEquals("[A]", ints(asientoDao.getAsientosPorProcesar(d)));
-		assertEquals("[A]", ints(asientoDao.getAsientosPendientesProcesarPorOficina("O2", d)));
-		assertEquals("[B]", ints(asientoDao.getAsientosPorProcesarPorEstado(1, asList("O2"))));
+		assertEquals("[A, C]", codigos(asientoDao.getAsientosPendientesEnvioPorEstado(1)));
+		assertEquals("[A]", codigos(asientoDao.getAsientosEnProcesoDeEnvio(d, 3)));
+		assertEquals("[]", codigos(asientoDao.getAsientosEnProcesoDeEnvio(d, 2)));
+		assertEquals("[A, B]", codigos(asientoDao.getAsientosPendientesProcesar(d)));
+		assertEquals("[A]", codigos(asientoDao.getAsientosPorProcesar(d)));
+		assertEquals("[A]", codigos(asientoDao.getAsientosPendientesProcesarPorOficina("O2", d)));
+		assertEquals("[B]", codigos(asientoDao.getAsientosPorProcesarPorEstado(1, asList("O2"))));
 	}
 
 	@Test
@@ -186,7 +186,7 @@ class InterModelTest {
 			filtro.put((AsientoCampoBusquedaEnum) claves[i], claves[i + 1]);
 		}
 		List<CampoYOrdenamientoInterModelApi> orden = singletonList(new CampoYOrdenamientoInterModelApi(null, true));
-		return ints(asientoDao.getAsientoPorFiltroYPaginacion(filtro, inicio, maxResult, orden))
+		return codigos(asientoDao.getAsientoPorFiltroYPaginacion(filtro, inicio, maxResult, orden))
 				+ asientoDao.totalAsientoPorFiltroYPaginacion(filtro);
 	}
 
@@ -289,7 +289,7 @@ class InterModelTest {
 		return str(estados, EstadoAsiento::getCdEstado);
 	}
 
-	private static String ints(List<Asiento> asientos) {
+	private static String codigos(List<Asiento> asientos) {
 		return str(asientos, Asiento::getCdIntercambio);
 	}
 }
